@@ -1,9 +1,9 @@
-/* Stand-in for the native side: no Qt and no camera device, only a camera's state, status and mode. */
+/* Stand-in for the native side: no Qt and no camera device, only a camera's state and mode. */
 #include <jni.h>
 #include <stdint.h>
 #include <stdlib.h>
 
-typedef struct { jint state, status, mode; } Camera;
+typedef struct { jint state, mode; } Camera;
 
 /* The status that follows each state: unloaded, loaded, active. */
 static const jint statusOfState[] = { 1, 4, 8 };
@@ -18,7 +18,7 @@ static const jint statusOfState[] = { 1, 4, 8 };
 /* Binds the Java object to a new camera in UnloadedState with viewfinder capture, and records its parent. */
 static void bind(JNIEnv *env, jobject object, jobject parent) {
     Camera *camera = malloc(sizeof *camera);
-    *camera = (Camera) { 0, statusOfState[0], 0 };
+    *camera = (Camera) { 0, 0 };
     jclass base = (*env)->FindClass(env, "io/qt/QtObject");
     (*env)->SetLongField(env, object, (*env)->GetFieldID(env, base, "nativeId", "J"), (jlong)(intptr_t)camera);
     jclass qobject = (*env)->FindClass(env, "io/qt/core/QObject");
@@ -42,14 +42,11 @@ WRAPPER(void, setCaptureMode_1native_1QCamera_1CaptureModes, jint mode) {
         CAMERA(id)->mode = mode;
 }
 
-WRAPPER(void, setState_1native_1QCamera_1State, jint state) {
-    CAMERA(id)->state = state;
-    CAMERA(id)->status = statusOfState[state];
-}
+WRAPPER(void, setState_1native_1QCamera_1State, jint state) { CAMERA(id)->state = state; }
 
 WRAPPER(jint, state_1native_1constfct) { return CAMERA(id)->state; }
 
-WRAPPER(jint, status_1native_1constfct) { return CAMERA(id)->status; }
+WRAPPER(jint, status_1native_1constfct) { return statusOfState[CAMERA(id)->state]; }
 
 /* NativeCamera.cameraControl(): a ConcreteWrapper made as the runtime makes one for a native object. */
 JNIEXPORT jobject JNICALL Java_standin_NativeCamera_cameraControl(JNIEnv *env, jclass cls) {
