@@ -247,6 +247,6 @@ public abstract class QCameraControl extends QMediaControl {
     }
 
     @QtUninvokable 
-    private native static void initialize_native(QCameraControl __this__nativeId, QObject.QDeclarativeConstructor arg__1);
+    private native static void initialize_native(QCameraControl __qt_this, QObject.QDeclarativeConstructor arg__1);
 
 }
