@@ -239,14 +239,14 @@ public abstract class QCameraControl extends QMediaControl {
     /**
      * Creates a new QCameraControl object.
      */
-    protected QCameraControl(QDeclarativeConstructor arg__1) { 
+    protected QCameraControl(QDeclarativeConstructor constructor) { 
         // This follows the same order as the parent constructor: suppress native creation in
         // super, then initialize natively with the declarative argument.
         super((QPrivateConstructor)null);
-        initialize_native(this, arg__1);
+        initialize_native(this, constructor);
     }
 
     @QtUninvokable 
-    private native static void initialize_native(QCameraControl __qt_this, QObject.QDeclarativeConstructor arg__1);
+    private native static void initialize_native(QCameraControl __qt_this, QObject.QDeclarativeConstructor constructor);
 
 }
